@@ -1,0 +1,4 @@
+exports.greet = function(name)
+{
+	return "Hello, " + name;
+};
