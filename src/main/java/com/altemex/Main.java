@@ -37,15 +37,15 @@ public class Main
 	
 	public static String readJarTextFile(String path)
 	{
-		InputStream main = Main.class.getResourceAsStream(path);
+		InputStream stream = Main.class.getResourceAsStream(path);
 		
 		byte bytes[];
 		
 		try
 		{
-			 bytes = new byte[main.available()];
-			 main.read(bytes);
-			 main.close();
+			 bytes = new byte[stream.available()];
+			 stream.read(bytes);
+			 stream.close();
 		}
 		catch(IOException e)
 		{
