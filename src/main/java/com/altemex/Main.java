@@ -10,7 +10,7 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
 /**
- * Java side of %modcontrol% utility. Provides scope, prototype and sealing
+ * Java side of ModControl utility. Provides scope, prototype and sealing
  * helpers to the scripts.
  */
 public class Main
