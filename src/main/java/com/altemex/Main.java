@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Kit;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
@@ -43,8 +44,7 @@ public class Main
 		
 		try
 		{
-			 bytes = new byte[stream.available()];
-			 stream.read(bytes);
+			 bytes = Kit.readStream(stream, 4096);
 			 stream.close();
 		}
 		catch(IOException e)
