@@ -64,7 +64,7 @@ public class Main
 	
 	public static Class getClassObject()
 	{
-		return new Main().getClass();
+		return Main.class;
 	}
 	
 	public static Class getClassObject(Object forObject)
